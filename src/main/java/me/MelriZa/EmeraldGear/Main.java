@@ -1,12 +1,14 @@
 package me.MelriZa.EmeraldGear;
 
 import java.util.Arrays;
+import java.util.Iterator;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -27,7 +29,13 @@ public class Main extends JavaPlugin {
 	}
 	
 	public void onDisable() {
-	Bukkit.getServer().clearRecipes();
+	Iterator<Recipe> recipes = Bukkit.getServer().recipeIterator();
+	while (recipes.hasNext()) {
+		ItemStack result = recipes.next().getResult();
+		if (result.hasItemMeta() && Arrays.asList("This is Emerald?").equals(result.getItemMeta().getLore())) {
+			recipes.remove();
+		}
+	}
 	}
 
 	private void emeraldsword() {

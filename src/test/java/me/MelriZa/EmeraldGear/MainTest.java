@@ -10,6 +10,8 @@ import java.nio.file.Paths;
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.Server;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.ShapedRecipe;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -64,8 +66,10 @@ public class MainTest {
 	}
 
 	@Test
-	public void disablingClearsTheRecipes() {
+	public void disablingRemovesItsOwnRecipesOnly() {
+		server.addRecipe(new ShapedRecipe(new ItemStack(Material.STICK, 1)).shape("@").setIngredient('@', Material.EMERALD));
 		main.onDisable();
 		assertNull(craft(CRAFTS[0][0]));
+		assertEquals("ItemStack{STICK x 1, null}", String.valueOf(craft("EMERALD - - - - - - - -")));
 	}
 }

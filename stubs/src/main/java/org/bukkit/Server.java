@@ -2,26 +2,28 @@
 package org.bukkit;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
 
 public class Server {
 
-	private final List<ShapedRecipe> recipes = new ArrayList<ShapedRecipe>();
+	private final List<Recipe> recipes = new ArrayList<Recipe>();
 
-	public boolean addRecipe(ShapedRecipe recipe) {
+	public boolean addRecipe(Recipe recipe) {
 		return recipes.add(recipe);
 	}
 
-	public void clearRecipes() {
-		recipes.clear();
+	public Iterator<Recipe> recipeIterator() {
+		return recipes.iterator();
 	}
 
 	public ItemStack craft(Material... grid) {
-		for (ShapedRecipe recipe : recipes) {
-			if (matches(recipe, grid)) {
+		for (Recipe recipe : recipes) {
+			if (matches((ShapedRecipe) recipe, grid)) {
 				return recipe.getResult();
 			}
 		}

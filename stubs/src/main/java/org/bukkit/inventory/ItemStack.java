@@ -8,7 +8,7 @@ public class ItemStack {
 
 	private final Material type;
 	private final int amount;
-	private ItemMeta meta = new ItemMeta();
+	private ItemMeta meta;
 
 	public ItemStack(Material type, int amount) {
 		this.type = type;
@@ -16,7 +16,11 @@ public class ItemStack {
 	}
 
 	public ItemMeta getItemMeta() {
-		return meta;
+		return meta == null ? new ItemMeta() : meta;
+	}
+
+	public boolean hasItemMeta() {
+		return meta != null;
 	}
 
 	public boolean setItemMeta(ItemMeta meta) {

@@ -21,6 +21,10 @@ public class ItemMeta {
 		this.lore = lore;
 	}
 
+	public List<String> getLore() {
+		return lore;
+	}
+
 	public boolean addEnchant(Enchantment ench, int level, boolean ignoreLevelRestriction) {
 		return enchants.put(ench, level) == null;
 	}
