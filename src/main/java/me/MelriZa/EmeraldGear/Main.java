@@ -45,11 +45,11 @@ public class Main extends JavaPlugin {
 		meta.setLore(Arrays.asList("This is Emerald?"));
 		meta.addEnchant(Enchantment.DAMAGE_ALL, 10, true);
 		emeraldsword.setItemMeta(meta);
-		ShapedRecipe hrecipe = new ShapedRecipe(emeraldsword);
-		hrecipe.shape(new String[] { " @ "," @ "," ! " });
-		hrecipe.setIngredient('@', Material.EMERALD);
-		hrecipe.setIngredient('!', Material.STICK);
-		Bukkit.getServer().addRecipe(hrecipe);	
+		ShapedRecipe recipe = new ShapedRecipe(emeraldsword);
+		recipe.shape(new String[] { " @ "," @ "," ! " });
+		recipe.setIngredient('@', Material.EMERALD);
+		recipe.setIngredient('!', Material.STICK);
+		Bukkit.getServer().addRecipe(recipe);	
 	}
 	private void emeraldpickaxe() {
 		ItemStack emeraldpickaxe = new ItemStack(Material.DIAMOND_PICKAXE, 1);
@@ -59,11 +59,11 @@ public class Main extends JavaPlugin {
 		meta.addEnchant(Enchantment.DIG_SPEED, 10, true);
 		meta.addEnchant(Enchantment.DURABILITY, 10, true);
 		emeraldpickaxe.setItemMeta(meta);
-		ShapedRecipe hrecipe = new ShapedRecipe(emeraldpickaxe);
-		hrecipe.shape(new String[] { "@@@"," ! "," ! " });
-		hrecipe.setIngredient('@', Material.EMERALD);
-		hrecipe.setIngredient('!', Material.STICK);
-		Bukkit.getServer().addRecipe(hrecipe);
+		ShapedRecipe recipe = new ShapedRecipe(emeraldpickaxe);
+		recipe.shape(new String[] { "@@@"," ! "," ! " });
+		recipe.setIngredient('@', Material.EMERALD);
+		recipe.setIngredient('!', Material.STICK);
+		Bukkit.getServer().addRecipe(recipe);
 	}
 	private void emeraldshovel() {
 		ItemStack emeraldshovel = new ItemStack(Material.DIAMOND_SPADE, 1);
@@ -73,11 +73,11 @@ public class Main extends JavaPlugin {
 		meta.addEnchant(Enchantment.DIG_SPEED, 10, true);
 		meta.addEnchant(Enchantment.DURABILITY, 10, true);
 		emeraldshovel.setItemMeta(meta);
-		ShapedRecipe hrecipe = new ShapedRecipe(emeraldshovel);
-		hrecipe.shape(new String[] { " @ "," ! "," ! " });
-		hrecipe.setIngredient('@', Material.EMERALD);
-		hrecipe.setIngredient('!', Material.STICK);
-		Bukkit.getServer().addRecipe(hrecipe);
+		ShapedRecipe recipe = new ShapedRecipe(emeraldshovel);
+		recipe.shape(new String[] { " @ "," ! "," ! " });
+		recipe.setIngredient('@', Material.EMERALD);
+		recipe.setIngredient('!', Material.STICK);
+		Bukkit.getServer().addRecipe(recipe);
 	}
 	private void emeraldaxe() {
 		ItemStack emeraldaxe = new ItemStack(Material.DIAMOND_AXE, 1);
@@ -87,11 +87,11 @@ public class Main extends JavaPlugin {
 		meta.addEnchant(Enchantment.DIG_SPEED, 10, true);
 		meta.addEnchant(Enchantment.DURABILITY, 10, true);
 		emeraldaxe.setItemMeta(meta);
-		ShapedRecipe hrecipe = new ShapedRecipe(emeraldaxe);
-		hrecipe.shape(new String[] { "@@ ","@! "," ! " });
-		hrecipe.setIngredient('@', Material.EMERALD);
-		hrecipe.setIngredient('!', Material.STICK);
-		Bukkit.getServer().addRecipe(hrecipe);
+		ShapedRecipe recipe = new ShapedRecipe(emeraldaxe);
+		recipe.shape(new String[] { "@@ ","@! "," ! " });
+		recipe.setIngredient('@', Material.EMERALD);
+		recipe.setIngredient('!', Material.STICK);
+		Bukkit.getServer().addRecipe(recipe);
 	}
 	private void emeraldhelm() {
 		ItemStack emeraldhelm = new ItemStack(Material.DIAMOND_HELMET, 1);
@@ -101,10 +101,10 @@ public class Main extends JavaPlugin {
 		meta.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 10, true);
 		meta.addEnchant(Enchantment.DURABILITY, 10, true);
 		emeraldhelm.setItemMeta(meta);
-		ShapedRecipe hrecipe = new ShapedRecipe(emeraldhelm);
-		hrecipe.shape(new String[] { "@@@","@ @","   " });
-		hrecipe.setIngredient('@', Material.EMERALD);
-		Bukkit.getServer().addRecipe(hrecipe);
+		ShapedRecipe recipe = new ShapedRecipe(emeraldhelm);
+		recipe.shape(new String[] { "@@@","@ @","   " });
+		recipe.setIngredient('@', Material.EMERALD);
+		Bukkit.getServer().addRecipe(recipe);
 	}
 	private void emeraldchest() {
 		ItemStack emeraldchest = new ItemStack(Material.DIAMOND_CHESTPLATE, 1);
@@ -114,10 +114,10 @@ public class Main extends JavaPlugin {
 		meta.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 10, true);
 		meta.addEnchant(Enchantment.DURABILITY, 10, true);
 		emeraldchest.setItemMeta(meta);
-		ShapedRecipe hrecipe = new ShapedRecipe(emeraldchest);
-		hrecipe.shape(new String[] { "@ @","@@@","@@@" });
-		hrecipe.setIngredient('@', Material.EMERALD);
-		Bukkit.getServer().addRecipe(hrecipe);
+		ShapedRecipe recipe = new ShapedRecipe(emeraldchest);
+		recipe.shape(new String[] { "@ @","@@@","@@@" });
+		recipe.setIngredient('@', Material.EMERALD);
+		Bukkit.getServer().addRecipe(recipe);
 	}
 	private void emeraldleggs() {
 		ItemStack emeraldleggs = new ItemStack(Material.DIAMOND_LEGGINGS, 1);
@@ -127,10 +127,10 @@ public class Main extends JavaPlugin {
 		meta.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 10, true);
 		meta.addEnchant(Enchantment.DURABILITY, 10, true);
 		emeraldleggs.setItemMeta(meta);
-		ShapedRecipe hrecipe = new ShapedRecipe(emeraldleggs);
-		hrecipe.shape(new String[] { "@@@","@ @","@ @" });
-		hrecipe.setIngredient('@', Material.EMERALD);
-		Bukkit.getServer().addRecipe(hrecipe);
+		ShapedRecipe recipe = new ShapedRecipe(emeraldleggs);
+		recipe.shape(new String[] { "@@@","@ @","@ @" });
+		recipe.setIngredient('@', Material.EMERALD);
+		Bukkit.getServer().addRecipe(recipe);
 	}	
 	private void emeraldboots() {
 		ItemStack emeraldboots = new ItemStack(Material.DIAMOND_BOOTS, 1);
@@ -140,10 +140,10 @@ public class Main extends JavaPlugin {
 		meta.addEnchant(Enchantment.PROTECTION_ENVIRONMENTAL, 10, true);
 		meta.addEnchant(Enchantment.DURABILITY, 10, true);
 		emeraldboots.setItemMeta(meta);
-		ShapedRecipe hrecipe = new ShapedRecipe(emeraldboots);
-		hrecipe.shape(new String[] { "   ","@ @","@ @" });
-		hrecipe.setIngredient('@', Material.EMERALD);
-		Bukkit.getServer().addRecipe(hrecipe);
+		ShapedRecipe recipe = new ShapedRecipe(emeraldboots);
+		recipe.shape(new String[] { "   ","@ @","@ @" });
+		recipe.setIngredient('@', Material.EMERALD);
+		Bukkit.getServer().addRecipe(recipe);
 	}	
 	private void emeraldbow() {
 		ItemStack emeraldbow = new ItemStack(Material.BOW, 1);
@@ -153,10 +153,10 @@ public class Main extends JavaPlugin {
 		meta.addEnchant(Enchantment.ARROW_DAMAGE, 10, true);
 		meta.addEnchant(Enchantment.DURABILITY, 10, true);
 		emeraldbow.setItemMeta(meta);
-		ShapedRecipe hrecipe = new ShapedRecipe(emeraldbow);
-		hrecipe.shape(new String[] { "!@ ","! @","!@ " });
-		hrecipe.setIngredient('@', Material.EMERALD);
-		hrecipe.setIngredient('!', Material.STRING);
-		Bukkit.getServer().addRecipe(hrecipe);
+		ShapedRecipe recipe = new ShapedRecipe(emeraldbow);
+		recipe.shape(new String[] { "!@ ","! @","!@ " });
+		recipe.setIngredient('@', Material.EMERALD);
+		recipe.setIngredient('!', Material.STRING);
+		Bukkit.getServer().addRecipe(recipe);
 	}	
 }
